@@ -1,0 +1,32 @@
+package uk.soldetor.app;
+
+import static org.junit.Assert.*;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+
+  @Test
+  public void everyIdResolvesToItsResource() throws Exception {
+    Resources res = RuntimeEnvironment.getApplication().getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getFields()) {
+        int id = field.getInt(null);
+        assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+        assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
+      }
+    }
+    assertEquals("Soldetor", res.getString(R.string.app_name));
+    assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
+    assertEquals("localhost", res.getString(R.string.react_native_dev_server_ip));
+    assertEquals(0xff023c69, res.getColor(R.color.colorPrimary, null));
+    assertNotNull(res.getDrawable(R.drawable.splashscreen_logo, null));
+    assertEquals("<resources/>", new String(res.openRawResource(R.raw.keep).readAllBytes()).trim());
+  }
+}
